@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    private AdSize adSize;
-    private String adUnitId;
     private AdRequest lastAdRequest;
 
     public AdView(Context context) {
@@ -18,12 +16,11 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** No ad is drawn here, so neither the size nor the unit id is kept. */
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest adRequest) {
